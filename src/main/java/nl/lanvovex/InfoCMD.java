@@ -22,6 +22,7 @@ public class InfoCMD implements CommandExecutor, Listener
       sender.sendMessage("§fGebruik /help KarmaPlugin voor een lijst.");
       sender.sendMessage("");
       sender.sendMessage("§4Plugin Info");
+      return true;
     }
     
     return false;

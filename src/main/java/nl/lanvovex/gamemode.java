@@ -12,8 +12,10 @@ public class gamemode implements CommandExecutor
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    // Assumes a player sender. The console or a command block makes this cast throw
-    // ClassCastException.
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("§cAlleen spelers hebben een gamemode.");
+      return true;
+    }
     Player p = (Player)sender;
     // All four commands check the same staff.gm permission and differ only in mode and message. An
     // unmatched name does nothing.
@@ -50,7 +52,6 @@ public class gamemode implements CommandExecutor
       }
     }
     
-    // Returning false makes Bukkit also send the usage text, even after a change.
-    return false;
+    return true;
   }
 }

@@ -12,8 +12,7 @@ public class report implements CommandExecutor
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    // Requires a player sender. Otherwise ClassCastException is thrown before any check.
-    Player p = (Player)sender;
+    CommandSender p = sender;
     if ((cmd.getName().equalsIgnoreCase("report")) && (args.length != 0))
     {
       if (args.length > 0)
@@ -31,7 +30,7 @@ public class report implements CommandExecutor
         }
         p.sendMessage("§bJe report is verzonden naar de mogelijke online §cstaff§f!");
       }
-      return false;
+      return true;
     }
     
     p.sendMessage("§cJe report is mislukt te verzenden, reden: §f'Je report heeft geen bericht'§c!");

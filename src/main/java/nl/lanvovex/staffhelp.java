@@ -18,8 +18,7 @@ public class staffhelp implements CommandExecutor
   public staffhelp() {}
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    // A non-player sender makes this cast throw before the empty-message reply.
-    Player p = (Player)sender;
+    CommandSender p = sender;
     if ((cmd.getName().equalsIgnoreCase("staffhelp")) && (args.length != 0))
     {
       if (args.length > 0)
@@ -35,7 +34,7 @@ public class staffhelp implements CommandExecutor
         }
         p.sendMessage("§bUw bericht is naar de staffchat verzonden! U krijgt Z.S.M. antwoord.");
       }
-      return false;
+      return true;
     }
     
     p.sendMessage("§cJe bericht naar staff is niet verzonden. §freden: §b'U heeft geen bericht op gegeven.'");

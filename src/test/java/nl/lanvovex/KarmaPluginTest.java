@@ -49,7 +49,9 @@ class KarmaPluginTest
   @Test
   void karmaInfoPrintsInfoOnlyWhenBare()
   {
-    assertEquals("§4Plugin Info", run("Jan /karmainfo", "Jan").get(0));
+    List<String> info = run("Jan /karmainfo", "Jan");
+    assertEquals("§4Plugin Info", info.get(0));
+    assertEquals("§4Plugin Info", info.get(info.size() - 1));
     assertEquals(List.of("/KarmaInfo"), run("Jan /KarmaInfo x", "Jan"));
   }
 
@@ -60,7 +62,7 @@ class KarmaPluginTest
     GameMode[] modes = {GameMode.CREATIVE, GameMode.SURVIVAL, GameMode.ADVENTURE, GameMode.SPECTATOR};
     for (int i = 0; i < commands.length; i++)
     {
-      run("Staf /" + commands[i], "Staf");
+      assertEquals(1, run("Staf /" + commands[i], "Staf").size());
       assertEquals(modes[i], server.getPlayer("Staf").getGameMode());
     }
     assertEquals("§cJe hebt geen permissie voor dit.", run("Jan /gmc", "Jan").get(0));
@@ -79,10 +81,12 @@ class KarmaPluginTest
     assertSentToStaffOnly("staffhelp", "Hulp", "Staf", "§7[§cStaffHulp§7]§bJan§8:§f Piet vliegt ");
   }
 
-  /** Jan sends the command with a message, then without one: a §b confirmation, then a §c failure. */
+  /** Jan sends the command with a message, then without one: a §b confirmation alone, then a §c failure. */
   private void assertSentToStaffOnly(String command, String staff, String other, String message)
   {
-    assertTrue(run("Jan /" + command + " Piet vliegt", "Jan").get(0).startsWith("§b"));
+    List<String> reply = run("Jan /" + command + " Piet vliegt", "Jan");
+    assertEquals(1, reply.size());
+    assertTrue(reply.get(0).startsWith("§b"));
     assertEquals(List.of(message), server.getPlayer(staff).getMessages());
     assertEquals(List.of(), server.getPlayer(other).getMessages());
     assertTrue(run("Jan /" + command, "Jan").get(0).startsWith("§c"));
