@@ -19,8 +19,8 @@ public class report implements CommandExecutor
       {
         String msg = "";
         // Each word gets a trailing space, so args ["x", "fly"] gives "x fly ".
-        String[] arrayOfString; int j = (arrayOfString = args).length; for (int i = 0; i < j; i++) { String message = arrayOfString[i];
-          msg = String.valueOf(String.valueOf(msg)) + message + " ";
+        for (String message : args) {
+          msg += message + " ";
         }
         // The sender also receives the report if they hold staff.Report.
         for (Player p2 : Bukkit.getServer().getOnlinePlayers()) {

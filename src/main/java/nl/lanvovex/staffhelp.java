@@ -24,8 +24,8 @@ public class staffhelp implements CommandExecutor
       if (args.length > 0)
       {
         String msg = "";
-        String[] arrayOfString; int j = (arrayOfString = args).length; for (int i = 0; i < j; i++) { String message = arrayOfString[i];
-          msg = String.valueOf(String.valueOf(msg)) + message + " ";
+        for (String message : args) {
+          msg += message + " ";
         }
         for (Player p2 : Bukkit.getServer().getOnlinePlayers()) {
           if (p2.hasPermission("staff.help")) {
