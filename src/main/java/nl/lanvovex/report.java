@@ -12,7 +12,6 @@ public class report implements CommandExecutor
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    CommandSender p = sender;
     if ((cmd.getName().equalsIgnoreCase("report")) && (args.length != 0))
     {
       if (args.length > 0)
@@ -28,12 +27,12 @@ public class report implements CommandExecutor
             p2.sendMessage("§7[§4Report§7] §f" + sender.getName() + "§8:§f " + msg);
           }
         }
-        p.sendMessage("§bJe report is verzonden naar de mogelijke online §cstaff§f!");
+        sender.sendMessage("§bJe report is verzonden naar de mogelijke online §cstaff§f!");
       }
       return true;
     }
     
-    p.sendMessage("§cJe report is mislukt te verzenden, reden: §f'Je report heeft geen bericht'§c!");
+    sender.sendMessage("§cJe report is mislukt te verzenden, reden: §f'Je report heeft geen bericht'§c!");
     
     return false;
   }

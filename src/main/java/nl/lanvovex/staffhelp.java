@@ -18,7 +18,6 @@ public class staffhelp implements CommandExecutor
   public staffhelp() {}
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-    CommandSender p = sender;
     if ((cmd.getName().equalsIgnoreCase("staffhelp")) && (args.length != 0))
     {
       if (args.length > 0)
@@ -32,12 +31,12 @@ public class staffhelp implements CommandExecutor
             p2.sendMessage("§7[§cStaffHulp§7]§b" + sender.getName() + "§8:§f " + msg);
           }
         }
-        p.sendMessage("§bUw bericht is naar de staffchat verzonden! U krijgt Z.S.M. antwoord.");
+        sender.sendMessage("§bUw bericht is naar de staffchat verzonden! U krijgt Z.S.M. antwoord.");
       }
       return true;
     }
     
-    p.sendMessage("§cJe bericht naar staff is niet verzonden. §freden: §b'U heeft geen bericht op gegeven.'");
+    sender.sendMessage("§cJe bericht naar staff is niet verzonden. §freden: §b'U heeft geen bericht op gegeven.'");
     
     return false;
   }
